@@ -30,7 +30,7 @@ public class Member extends BaseEntity {
     
     private long personId;
     
-    private NaturalPerson person;
+    private PersonInfo person;
     
     /**
      * Starts as "" rather than null, so the getter gives "" until a setter passes null.
@@ -139,11 +139,11 @@ public class Member extends BaseEntity {
     	this.memberShipInfoList.add(memberShipInfo);
     }
 
-    public NaturalPerson getPerson() {
+    public PersonInfo getPerson() {
         return person;
     }
 
-    public void setPerson(NaturalPerson person) {
+    public void setPerson(PersonInfo person) {
         this.person = person;
     }
     
