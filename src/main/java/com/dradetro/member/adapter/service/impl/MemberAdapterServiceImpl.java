@@ -128,8 +128,8 @@ public class MemberAdapterServiceImpl implements MemberAdapterService {
 		for (Member member : members.values()) {
 			for (MemberShipInfo memberShip : member.getMemberShipInfoList()) {
 				String code = memberShip.getMemberShipCode();
-				if (code.equals(mbrShipCd)
-						|| code.equals(member.getCurrentMemberShipCd()) && member.getMemberCode().equals(mbrShipCd)) {
+				if (mbrShipCd.equals(code)
+						|| code.equals(member.getCurrentMemberShipCd()) && mbrShipCd.equals(member.getMemberCode())) {
 					return memberShip;
 				}
 			}
@@ -138,11 +138,11 @@ public class MemberAdapterServiceImpl implements MemberAdapterService {
 	}
 
 	public MemberShipInfo retrieveMbrShipByEmpNoAndCorpId(String empNo, long corporationId) {
-		return first(memberShips(s -> s.getEmpNo().equals(empNo) && s.getCorporationId() == corporationId));
+		return first(memberShips(s -> empNo.equals(s.getEmpNo()) && s.getCorporationId() == corporationId));
 	}
 
 	public MemberShipInfo retrieveMbrShipByEmpNoAndDeptId(String empNo, long deptId) {
-		return first(memberShips(s -> s.getEmpNo().equals(empNo) && s.getDeptId() == deptId));
+		return first(memberShips(s -> empNo.equals(s.getEmpNo()) && s.getDeptId() == deptId));
 	}
 
 	public List<MbrshipCategory> retrieveMbrShipCategory() {
@@ -163,7 +163,7 @@ public class MemberAdapterServiceImpl implements MemberAdapterService {
 		List<MbrshipCategory> unregistered = new ArrayList<MbrshipCategory>();
 		for (MbrshipCategory category : categories) {
 			if (memberShips(s -> s.getMemberId() == mbrId
-					&& s.getMemberShipCategoryCode().equals(category.getCode())).isEmpty()) {
+					&& category.getCode().equals(s.getMemberShipCategoryCode())).isEmpty()) {
 				unregistered.add(category);
 			}
 		}
@@ -177,7 +177,7 @@ public class MemberAdapterServiceImpl implements MemberAdapterService {
 	public Member retrieveMemberByMbrShipCd(String mbrShipCd) {
 		MemberShipInfo memberShip = retrieveMbrShipByMbrshipCd(mbrShipCd);
 		for (Member member : members.values()) {
-			if (member.getMemberCode().equals(mbrShipCd)
+			if (mbrShipCd.equals(member.getMemberCode())
 					|| memberShip != null && memberShip.getMemberId() == member.getMemberId()) {
 				return member;
 			}
@@ -313,11 +313,7 @@ public class MemberAdapterServiceImpl implements MemberAdapterService {
 	}
 
 	private Set<String> secretaries(SecretaryType secrtType, String ownerId) {
-		String key = secrtType + "/" + ownerId;
-		if (!secretaries.containsKey(key)) {
-			secretaries.put(key, new LinkedHashSet<String>());
-		}
-		return secretaries.get(key);
+		return secretaries.computeIfAbsent(secrtType + "/" + ownerId, key -> new LinkedHashSet<String>());
 	}
 
 	private List<MemberShipInfo> memberShips(Predicate<MemberShipInfo> test) {
