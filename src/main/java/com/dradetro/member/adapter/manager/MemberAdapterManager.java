@@ -140,10 +140,10 @@ public interface MemberAdapterManager {
     /**
      * Takes the same three arguments as deleteMemberSecretary, with operator passed first.
      */
-    public Member addMemberSecretary(String operator, SecretaryType secretaryInfo, String targetMbrCd);
+    public Member addMemberSecretary(String operator, SecretaryType secretaryType, String targetMbrCd);
 
     /**
      * Counterpart of addMemberSecretary, but returns nothing.
      */
-    public void deleteMemberSecretary(String operator, SecretaryType secretaryInfo, String targetMbrCd);
+    public void deleteMemberSecretary(String operator, SecretaryType secretaryType, String targetMbrCd);
 }

@@ -105,17 +105,17 @@ public class MemberAdapterManagerImpl implements MemberAdapterManager {
         return memberAdapterService.retrieveMemberSecretary(secretaryType, mbrCd);
     }
 
-    public Member addMemberSecretary(String operator, SecretaryType secretaryInfo, String targetMbrCd) {
+    public Member addMemberSecretary(String operator, SecretaryType secretaryType, String targetMbrCd) {
         try {
-            return memberAdapterService.addMemberSecretary(operator, secretaryInfo, targetMbrCd);
+            return memberAdapterService.addMemberSecretary(operator, secretaryType, targetMbrCd);
         } catch (MemberAdapterServiceException e) {
             throw new RuntimeException(e);
         }
     }
 
-    public void deleteMemberSecretary(String operator, SecretaryType secretaryInfo, String targetMbrCd) {
+    public void deleteMemberSecretary(String operator, SecretaryType secretaryType, String targetMbrCd) {
         try {
-            memberAdapterService.deleteMemberSecretary(operator, secretaryInfo, targetMbrCd);
+            memberAdapterService.deleteMemberSecretary(operator, secretaryType, targetMbrCd);
         } catch (MemberAdapterServiceException e) {
             throw new RuntimeException(e);
         }
