@@ -130,8 +130,8 @@ public class MemberQueryCondition implements Serializable{
         return memberZhName;
     }
 
-    public void setMemberZhName(String memberName) {
-        this.memberZhName = memberName;
+    public void setMemberZhName(String memberZhName) {
+        this.memberZhName = memberZhName;
     }
 
     public String getMemberEnName() {
