@@ -78,7 +78,7 @@ public class MemberShipInfo extends BaseEntity {
     private String memberNo = "";
     
     /** 是否只能订自己的行程. */
-    private boolean onlyOrderMyself = Boolean.FALSE;
+    private boolean onlyOrderMyself = false;
 
     /** 称谓. */
     private String title = "";
@@ -176,7 +176,7 @@ public class MemberShipInfo extends BaseEntity {
 	}
 
 	/**
-	 * The field is initialized from Boolean.FALSE, so this is false until set.
+	 * False until set.
 	 */
 	public boolean isOnlyOrderMyself() {
 		return onlyOrderMyself;

@@ -103,7 +103,7 @@ public class PersonCertification extends BaseEntity {
 	
 	 public void setCertStatusCode(int certStatusCode) {
 		 // Only 1 gives VALID. 0, 2 or any other number gives INVALID.
-		 this.certStatus = "1".equals(String.valueOf(certStatusCode)) ? CertStatus.VALID: CertStatus.INVALID;
+		 this.certStatus = certStatusCode == 1 ? CertStatus.VALID: CertStatus.INVALID;
 	}
 	 
 	 public int getCertStatusCode(){
