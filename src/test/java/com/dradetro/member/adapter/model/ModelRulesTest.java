@@ -11,7 +11,7 @@ import com.dradetro.model.mbrinterface.MbrInfo;
 import org.junit.Test;
 
 /**
- * The model rules that the member jobs rest on.
+ * The model rules that the member service relies on.
  */
 public class ModelRulesTest {
 

@@ -12,7 +12,7 @@ import com.dradetro.tmcportal.point.service.PointsService;
 import org.junit.Test;
 
 /**
- * The points jobs, through PointsService over the real adapter.
+ * The points calls, through PointsService over the real adapter.
  */
 public class PointsServiceImplTest {
 

@@ -34,10 +34,10 @@ import org.junit.Test;
 import org.mangocube.corenut.pf.core.PageOption;
 
 /**
- * The member jobs, through the manager where it offers them and through the service otherwise.
+ * The member calls, through the manager where it offers them and through the service otherwise.
  * Two members of corporation 1: Zhang (department 10, an approver) and Li (department 20).
  */
-public class MemberJobsTest {
+public class MemberAdapterTest {
 
 	private MemberAdapterServiceImpl service;
 
